@@ -43,6 +43,16 @@ public class AttributeNameRule extends ConfigurableAttributeRule {
 		return "Attribute '" + directive.getName() + "' does not conform to the expected format:" + this.expectedFormat;
 	}
 	
+	/**
+	 * Sets the expected naming format.
+	 * 
+	 * @param expectedFormat
+	 *        camelCase, snake_case, or several of them separated by commas.
+	 */
+	public void setExpectedFormat(String expectedFormat) {
+		this.expectedFormat = expectedFormat;
+	}
+	
 	@Override
 	protected void clean() {
 	}
