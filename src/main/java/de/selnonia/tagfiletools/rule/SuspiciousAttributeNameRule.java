@@ -2,7 +2,6 @@ package de.selnonia.tagfiletools.rule;
 
 import de.selnonia.tagfiletools.directive.AttributeDirective;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -21,11 +20,9 @@ public class SuspiciousAttributeNameRule extends ConfigurableAttributeRule {
 		// the next directive.
 		Pattern suspiciousName = Pattern.compile(this.suspiciousNamePattern);
 		
-		Matcher matcher = suspiciousName.matcher(name);
-		
 		// matches() needs the whole name to fit, so "cssClass" is flagged but "myCssClass" is not.
 		// Matching is case-sensitive.
-		if (matcher.matches()) {
+		if (suspiciousName.matcher(name).matches()) {
 			return "Attribute name '" + name + "' is considered suspicious.";
 		}
 		

@@ -1,6 +1,5 @@
 package de.selnonia.tagfiletools.rule.utli;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class NamingChecker {
@@ -23,9 +22,7 @@ public class NamingChecker {
 	 * @return true if the string matches a valid snake notation, otherwise false.
 	 */
 	public boolean isSnakeCase(String aString) {
-		Matcher matcher = SNAKE_CASE_PATTERN.matcher(aString);
-		
-		return matcher.matches();
+		return SNAKE_CASE_PATTERN.matcher(aString).matches();
 	}
 	
 	/**
@@ -41,8 +38,6 @@ public class NamingChecker {
 			return true;
 		}
 		
-		Matcher matcher = CAMEL_CASE_PATTERN.matcher(aString);
-		
-		return matcher.matches();
+		return CAMEL_CASE_PATTERN.matcher(aString).matches();
 	}
 }
