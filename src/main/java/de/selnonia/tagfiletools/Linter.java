@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class Linter {
 	
-	private final List<Rule> rules = Arrays.<Rule> asList(new AttributeNameRule(), new AttributeRequiresDescriptionRule(), new AttributeDescriptionCopyRule(), new SuspiciousAttributeNameRule());
+	private final List<Rule> rules = Arrays.asList(new AttributeNameRule(), new AttributeRequiresDescriptionRule(), new AttributeDescriptionCopyRule(), new SuspiciousAttributeNameRule());
 	
 	private final TagFileParser parser = new TagFileParser();
 	
